@@ -1,0 +1,6 @@
+package EP.KHaleghi.key;
+
+public class publ {
+// The article that frm_itemview_html shows: assets/<_iditem>.html.
+public static int _iditem = 0;
+}

@@ -1,0 +1,8 @@
+// Stands in for B4A's runtime.
+package anywheresoftware.b4a.objects;
+
+import android.webkit.WebView;
+
+public class WebViewWrapper extends ViewWrapper<WebView> {
+	public void LoadUrl(String url) { getObject().loadUrl(url); }
+}
