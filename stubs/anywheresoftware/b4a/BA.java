@@ -30,7 +30,7 @@ public class BA {
 	public void loadHtSubs(Class<?> type) {
 		htSubs = new HashMap<>();
 		for (Method m : type.getMethods()) {
-			if (m.getName().startsWith("_")) htSubs.put(m.getName().substring(1), m);
+			if (m.getName().startsWith("_")) htSubs.put(m.getName().substring(1).toLowerCase(), m);
 		}
 	}
 

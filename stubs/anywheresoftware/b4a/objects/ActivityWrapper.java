@@ -9,5 +9,6 @@ public class ActivityWrapper extends PanelWrapper {
 
 	@Override
 	public int getHeight() { return getObject().getResources().getDisplayMetrics().heightPixels; }
+
 	public void Finish() { ((Activity) getObject().getContext()).finish(); }
 }
