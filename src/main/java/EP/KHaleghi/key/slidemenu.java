@@ -19,9 +19,6 @@ public class slidemenu extends B4AClass.ImplB4AClass implements BA.SubDelegator{
  * Sub lookup table loaded once for the class and shared by all instances.
  */
 private static HashMap<String, Method> htSubs;
-static {
-    htSubs = null;
-}
 public Common __c = null;
 public anywheresoftware.b4a.phone.Phone.Email _message = null;
 public anywheresoftware.b4a.objects.PanelWrapper _mslidepanel = null;
@@ -66,8 +63,7 @@ ba.raiseEvent2(null, true, "class_globals", false);
  * anything there.
  */
 public String _additem(String _text,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _image,Object _value) throws Exception{
-EP.KHaleghi.key.slidemenu._actionitem _item = null;
-_item = new EP.KHaleghi.key.slidemenu._actionitem();
+EP.KHaleghi.key.slidemenu._actionitem _item = new EP.KHaleghi.key.slidemenu._actionitem();
 _item.Initialize();
 _item.Text /*String*/  = _text;
 _item.Image /*anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper*/  = _image;
@@ -184,10 +180,8 @@ _publ._iditem /*int*/  = 1007;
 __c.StartActivity(ba,"frm_itemview_html");
  };
 if (_value.equals((Object)(8))) { 
-int _s = 0;
 // Modal dialog; the application exits only on the positive button.
-_s = __c.Msgbox2("آیا مایل به خروج از برنامه هستید","خروج","بله","","خیر",(android.graphics.Bitmap)(__c.Null),ba);
-if (_s==__c.DialogResponse.POSITIVE) { 
+if (__c.Msgbox2("آیا مایل به خروج از برنامه هستید","خروج","بله","","خیر",(android.graphics.Bitmap)(__c.Null),ba)==__c.DialogResponse.POSITIVE) { 
 __c.ExitApplication();
  };
  };
