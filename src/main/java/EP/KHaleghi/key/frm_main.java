@@ -11,19 +11,19 @@ public String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _noimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _activity.LoadLayout("lay_main",activityBA);
 // The last button ends at 4%x + 620dip.
-_scv_main.getPanel().setHeight((int) (__c.PerXToCurrent((float) (4),activityBA)+__c.DipToCurrent((int) (620))));
+_scv_main.getPanel().setHeight(__c.PerXToCurrent(4,activityBA)+__c.DipToCurrent(620));
 _scv_main.getPanel().LoadLayout("lay_item_main_menu",activityBA);
 _sm = new EP.KHaleghi.key.slidemenu();
 // The menu runs from 100dip, where _show places it, to the right edge.
-_sm._initialize(activityBA,_activity,this,"SlideMenu",(int) (0),(int) (__c.PerXToCurrent((float) (100),activityBA)-__c.DipToCurrent((int) (100))));
-_sm._additem("مطلب ۱",_noimage,(Object)(1));
-_sm._additem("مطلب ۲",_noimage,(Object)(2));
-_sm._additem("نام‌ها",_noimage,(Object)(3));
-_sm._additem("مطلب ۳",_noimage,(Object)(4));
-_sm._additem("مطلب ۴",_noimage,(Object)(5));
-_sm._additem("مطلب ۵",_noimage,(Object)(6));
-_sm._additem("مطلب ۶",_noimage,(Object)(7));
-_sm._additem("خروج",_noimage,(Object)(8));
+_sm._initialize(activityBA,_activity,this,"SlideMenu",0,__c.PerXToCurrent(100,activityBA)-__c.DipToCurrent(100));
+_sm._additem("مطلب ۱",_noimage,1);
+_sm._additem("مطلب ۲",_noimage,2);
+_sm._additem("نام‌ها",_noimage,3);
+_sm._additem("مطلب ۳",_noimage,4);
+_sm._additem("مطلب ۴",_noimage,5);
+_sm._additem("مطلب ۵",_noimage,6);
+_sm._additem("مطلب ۶",_noimage,7);
+_sm._additem("خروج",_noimage,8);
 return "";
 }
 public String  _but_menu_click() throws Exception{

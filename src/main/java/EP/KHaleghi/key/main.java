@@ -9,7 +9,7 @@ public anywheresoftware.b4a.objects.Timer _tmr_splash = null;
 public String  _activity_create(boolean _firsttime) throws Exception{
 _activity.LoadLayout("lay_splash",activityBA);
 _tmr_splash = new anywheresoftware.b4a.objects.Timer();
-_tmr_splash.Initialize(activityBA,"tmr_splash",(long) (2000));
+_tmr_splash.Initialize(activityBA,"tmr_splash",2000);
 _tmr_splash.setEnabled(__c.True);
 return "";
 }

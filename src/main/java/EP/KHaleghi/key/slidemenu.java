@@ -91,9 +91,9 @@ public String  _hide() throws Exception{
 // Visibility is cleared only when the out animation ends, so this stays true during the 200 ms
 // slide.
 if (_isvisible()) { 
-_mbackpanel.setLeft((int) (-_mbackpanel.getWidth()));
-_mslidepanel.setLeft((int) (-_mslidepanel.getWidth()));
-_moutanimation.Start((android.view.View)(_mslidepanel.getObject()));
+_mbackpanel.setLeft(-_mbackpanel.getWidth());
+_mslidepanel.setLeft(-_mslidepanel.getWidth());
+_moutanimation.Start(_mslidepanel.getObject());
  };
 return "";
 }
@@ -109,29 +109,29 @@ _mlistview.Initialize(ba,"mListView");
 _mlistview.getTwoLinesAndBitmap().SecondLabel.setVisible(__c.False);
 // Rows are 50 dip; the label fills the row height and starts 15 dip down, with a 24 dip icon at
 // 13,13.
-_mlistview.getTwoLinesAndBitmap().setItemHeight(__c.DipToCurrent((int) (50)));
+_mlistview.getTwoLinesAndBitmap().setItemHeight(__c.DipToCurrent(50));
 _mlistview.getTwoLinesAndBitmap().Label.setGravity(__c.Gravity.RIGHT);
 _mlistview.getTwoLinesAndBitmap().Label.setHeight(_mlistview.getTwoLinesAndBitmap().getItemHeight());
-_mlistview.getTwoLinesAndBitmap().Label.setTop(__c.DipToCurrent((int) (15)));
-_mlistview.getTwoLinesAndBitmap().Label.setTextSize((float) (15));
-_mlistview.getTwoLinesAndBitmap().ImageView.SetLayout(__c.DipToCurrent((int) (13)),__c.DipToCurrent((int) (13)),__c.DipToCurrent((int) (24)),__c.DipToCurrent((int) (24)));
+_mlistview.getTwoLinesAndBitmap().Label.setTop(__c.DipToCurrent(15));
+_mlistview.getTwoLinesAndBitmap().Label.setTextSize(15);
+_mlistview.getTwoLinesAndBitmap().ImageView.SetLayout(__c.DipToCurrent(13),__c.DipToCurrent(13),__c.DipToCurrent(24),__c.DipToCurrent(24));
 _mlistview.getTwoLinesAndBitmap().Label.setTextColor(__c.Colors.White);
 _mlistview.setColor(__c.Colors.Black);
 // This offset is in raw pixels, not dip.
-_mlistview.getTwoLinesAndBitmap().Label.setLeft((int) (-30));
+_mlistview.getTwoLinesAndBitmap().Label.setLeft(-30);
 // Empty event name, so the in animation raises no end event.
-_minanimation.InitializeTranslate(ba,"",(float) (_w),(float) (0),(float) (0),(float) (0));
-_minanimation.setDuration((long) (200));
+_minanimation.InitializeTranslate(ba,"",_w,0,0,0);
+_minanimation.setDuration(200);
 // Event name "Out" routes the end of this animation to _out_animationend, which hides the panel.
-_moutanimation.InitializeTranslate(ba,"Out",(float) (-_w),(float) (0),(float) (0),(float) (0));
-_moutanimation.setDuration((long) (200));
+_moutanimation.InitializeTranslate(ba,"Out",-_w,0,0,0);
+_moutanimation.setDuration(200);
 // The slide panel must be sized here before the list view is added, because the list takes its
 // size from it.
-_parent.AddView((android.view.View)(_mslidepanel.getObject()),(int) (0),_top,_w,__c.PerYToCurrent((float) (100),ba));
+_parent.AddView(_mslidepanel.getObject(),0,_top,_w,__c.PerYToCurrent(100,ba));
 _mbackpanel.Initialize(ba,"mBackPanel");
 // The back panel covers the whole screen but starts one screen width off to the left.
-_parent.AddView((android.view.View)(_mbackpanel.getObject()),(int) (-__c.PerXToCurrent((float) (100),ba)),(int) (0),__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba));
-_mslidepanel.AddView((android.view.View)(_mlistview.getObject()),(int) (0),(int) (0),_mslidepanel.getWidth(),_mslidepanel.getHeight());
+_parent.AddView(_mbackpanel.getObject(),-__c.PerXToCurrent(100,ba),0,__c.PerXToCurrent(100,ba),__c.PerYToCurrent(100,ba));
+_mslidepanel.AddView(_mlistview.getObject(),0,0,_mslidepanel.getWidth(),_mslidepanel.getHeight());
 // Start hidden so the first _show call runs.
 _mslidepanel.setVisible(__c.False);
 return "";
@@ -151,35 +151,35 @@ return "";
  * Values 1, 2 and 4 to 7 store 1000 plus the value in _publ._iditem before opening the HTML view.
  */
 public String  _mlistview_itemclick(int _position,Object _value) throws Exception{
-if (_value.equals((Object)(1))) { 
+if (_value.equals(1)) { 
 _publ._iditem /*int*/  = 1001;
 __c.StartActivity(ba,"frm_itemview_html");
  };
-if (_value.equals((Object)(2))) { 
+if (_value.equals(2)) { 
 _publ._iditem /*int*/  = 1002;
 __c.StartActivity(ba,"frm_itemview_html");
  };
 // Value 3 opens the names screen without setting _iditem.
-if (_value.equals((Object)(3))) { 
+if (_value.equals(3)) { 
 __c.StartActivity(ba,"frm_names");
  };
-if (_value.equals((Object)(4))) { 
+if (_value.equals(4)) { 
 _publ._iditem /*int*/  = 1004;
 __c.StartActivity(ba,"frm_itemview_html");
  };
-if (_value.equals((Object)(5))) { 
+if (_value.equals(5)) { 
 _publ._iditem /*int*/  = 1005;
 __c.StartActivity(ba,"frm_itemview_html");
  };
-if (_value.equals((Object)(6))) { 
+if (_value.equals(6)) { 
 _publ._iditem /*int*/  = 1006;
 __c.StartActivity(ba,"frm_itemview_html");
  };
-if (_value.equals((Object)(7))) { 
+if (_value.equals(7)) { 
 _publ._iditem /*int*/  = 1007;
 __c.StartActivity(ba,"frm_itemview_html");
  };
-if (_value.equals((Object)(8))) { 
+if (_value.equals(8)) { 
 // Modal dialog; the application exits only on the positive button.
 if (__c.Msgbox2("آیا مایل به خروج از برنامه هستید","خروج","بله","","خیر",(android.graphics.Bitmap)(__c.Null),ba)==__c.DialogResponse.POSITIVE) { 
 __c.ExitApplication();
@@ -196,10 +196,10 @@ public String  _show() throws Exception{
 if (_isvisible()==__c.False) { 
 _mbackpanel.BringToFront();
 _mslidepanel.BringToFront();
-_mbackpanel.setLeft((int) (0));
-_mslidepanel.setLeft(__c.DipToCurrent((int) (100)));
+_mbackpanel.setLeft(0);
+_mslidepanel.setLeft(__c.DipToCurrent(100));
 _mslidepanel.setVisible(__c.True);
-_minanimation.Start((android.view.View)(_mslidepanel.getObject()));
+_minanimation.Start(_mslidepanel.getObject());
  };
 return "";
 }
